@@ -1,0 +1,7 @@
+// Stand-in for the Facebook Audience Network SDK (ad service, not rebuilt here): only the members
+// that the app calls, doing the plainest thing that lets its ad code run.
+package com.facebook.ads;
+
+/** The long name of {@link b}. */
+public interface Ad extends b {
+}
