@@ -8,7 +8,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.Window;
@@ -34,7 +34,7 @@ import renroria.desigirlscontact.girlschat.girlsnumberforwhatsap.model.GirlProfi
  * Lists profiles for the region given in the "type" extra and opens the detail screen for a tapped
  * row.
  */
-public class GirlsListActivity extends c {
+public class GirlsListActivity extends AppCompatActivity {
 
     String[] numbers, names;
     int[] flags;
@@ -199,10 +199,10 @@ public class GirlsListActivity extends c {
         setContentView(R.layout.activity_girls_list);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
-        g().b(true);
-        g().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setTitle(getResources().getString(R.string.app_name));
 
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -249,9 +249,9 @@ public class GirlsListActivity extends c {
         // An empty key shows the app name as the title. Otherwise the raw key, for example "usa",
         // becomes the title.
         if (!type.equals("") && !type.equals(null))
-            g().a(type);
+            getSupportActionBar().setTitle(type);
         else
-            g().a(getResources().getString(R.string.app_name));
+            getSupportActionBar().setTitle(getResources().getString(R.string.app_name));
 
         // The detail screen gets only the key and the row index. Any change to this key-to-array
         // mapping has to be matched wherever the key is resolved again.

@@ -3,7 +3,7 @@ package renroria.desigirlscontact.girlschat.girlsnumberforwhatsap.activity;
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.webkit.WebView;
@@ -15,7 +15,7 @@ import renroria.desigirlscontact.girlschat.girlsnumberforwhatsap.R;
 /**
  * Shows the privacy policy page in a WebView. The accept button only goes back.
  */
-public class PrivacyPolicyActivity extends c {
+public class PrivacyPolicyActivity extends AppCompatActivity {
 
     WebView webView;
     private Toolbar toolbar;
@@ -75,12 +75,12 @@ public class PrivacyPolicyActivity extends c {
         setContentView(R.layout.activity_privacy_policy);
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
         toolbar.setTitle(getResources().getString(R.string.action_privacy_policy));
 
-        g().b(true);
-        g().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
