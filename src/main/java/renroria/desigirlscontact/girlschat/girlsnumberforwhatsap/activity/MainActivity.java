@@ -8,7 +8,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -25,13 +25,13 @@ import com.facebook.ads.l;
 import com.facebook.ads.o;
 
 import renroria.desigirlscontact.girlschat.girlsnumberforwhatsap.R;
-import renroria.desigirlscontact.girlschat.girlsnumberforwhatsap.ads.PlaceholderAdHelper;
+import renroria.desigirlscontact.girlschat.girlsnumberforwhatsap.ads.NativeAdHelper;
 import renroria.desigirlscontact.girlschat.girlsnumberforwhatsap.model.GirlProfiles;
 
 /**
  * Home screen with one card per region. Each card opens GirlsListActivity with its type key.
  */
-public class MainActivity extends c {
+public class MainActivity extends AppCompatActivity {
 
     Context context = this;
     Dialog loadingDialog;
@@ -138,11 +138,11 @@ public class MainActivity extends c {
         setContentView(R.layout.activity_main);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
-        g().b(true);
-        g().a(true);
-        g().a(getResources().getString(R.string.app_name));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle(getResources().getString(R.string.app_name));
 
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -155,7 +155,7 @@ public class MainActivity extends c {
         // does not stop the cards from being set up.
         if (isNetworkAvailable()) {
             try {
-                PlaceholderAdHelper.showPlaceholderAd(MainActivity.this, (FrameLayout) findViewById(R.id.fl_adplaceholder));
+                NativeAdHelper.showNativeAd(MainActivity.this, (FrameLayout) findViewById(R.id.fl_adplaceholder));
             } catch (Exception e) {
                 e.printStackTrace();
             }

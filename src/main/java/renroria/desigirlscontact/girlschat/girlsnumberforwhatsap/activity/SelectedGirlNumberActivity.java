@@ -35,7 +35,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 import renroria.desigirlscontact.girlschat.girlsnumberforwhatsap.R;
 import renroria.desigirlscontact.girlschat.girlsnumberforwhatsap.ads.BannerAdHelper;
-import renroria.desigirlscontact.girlschat.girlsnumberforwhatsap.ads.BannerAds;
+import renroria.desigirlscontact.girlschat.girlsnumberforwhatsap.ads.NativeAdHelper;
 import renroria.desigirlscontact.girlschat.girlsnumberforwhatsap.model.GirlProfiles;
 import renroria.desigirlscontact.girlschat.girlsnumberforwhatsap.model.SquareImageView;
 
@@ -186,6 +186,8 @@ public class SelectedGirlNumberActivity extends AppCompatActivity {
         Log.d("DIA", "" + number);
         // Concatenating with "" turns a null number into the text "null" instead of throwing.
         numberText.setText("" + number);
+        // A long press on the number builds the context menu, which copies it.
+        registerForContextMenu(numberText);
 
 
         // An exception while setting up the ad is logged and swallowed, so the dialog still shows
@@ -313,8 +315,8 @@ public class SelectedGirlNumberActivity extends AppCompatActivity {
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        g().b(true);
-        g().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setTitle(getResources().getString(R.string.app_name));
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -327,7 +329,7 @@ public class SelectedGirlNumberActivity extends AppCompatActivity {
         // never stops the other or the profile setup below.
         if (isNetworkAvailable()){
             try {
-                BannerAds.loadBannerAd(this,
+                NativeAdHelper.showNativeAd(this,
                         (FrameLayout) findViewById(R.id.fl_adplaceholder));
             } catch (Exception e) {
                 e.printStackTrace();
@@ -337,7 +339,7 @@ public class SelectedGirlNumberActivity extends AppCompatActivity {
         if (isNetworkAvailable()){
             try {
                 // Apply the Facebook ads setting before showing the native banner
-                f.a(GirlProfiles.facebookAdsConfig);
+                f.a(GirlProfiles.identifierUuid);
                 BannerAdHelper.showBannerAd(this,
                         (RelativeLayout) findViewById(R.id.native_banner_ad_container));
             } catch (Exception e) {

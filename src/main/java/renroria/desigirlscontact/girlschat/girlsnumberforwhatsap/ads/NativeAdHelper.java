@@ -3,6 +3,7 @@ package renroria.desigirlscontact.girlschat.girlsnumberforwhatsap.ads;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -26,7 +27,7 @@ public class NativeAdHelper {
      * Clears the container, then requests a native ad. Views are added only once the ad loads, so
      * a failed load leaves the container empty.
      */
-    public static void showNativeAd(final Activity activity, final LinearLayout linearLayout) {
+    public static void showNativeAd(final Activity activity, final ViewGroup linearLayout) {
         linearLayout.removeAllViews();
         final r nativeAd = new r(activity, GirlProfiles.facebookPlacementId2);
         nativeAd.a(new t() {
@@ -57,7 +58,7 @@ public class NativeAdHelper {
         nativeAd.j();
     }
 
-    private static void populateNativeAd(r nativeAd, Activity activity, LinearLayout nativeAdContainer) {
+    private static void populateNativeAd(r nativeAd, Activity activity, ViewGroup nativeAdContainer) {
         nativeAd.y();
         LayoutInflater inflater = LayoutInflater.from(activity);
 
