@@ -41,7 +41,7 @@ public class r implements Ad {
         });
     }
 
-    /** Clears the views an earlier load registered. */
+    /** Unregisters the views an earlier bind registered; the stand-in keeps none. */
     public void y() {
     }
 

@@ -27,36 +27,32 @@ public class BackTest extends Screens {
     private static final List<Class<? extends Activity>> SCREENS =
             Arrays.asList(MainActivity.class, GirlsListActivity.class, SelectedGirlNumberActivity.class);
 
-    /** Presses back online: the loading dialog shows until the exit ad answers. */
-    private static void backOnline(Activity screen) {
-        screen.onBackPressed();
-        Dialog loading = ShadowDialog.getLatestDialog();
-        assertTrue(loading.isShowing());
-        assertFalse(screen.isFinishing());
+    /** On each screen, presses back online: the loading dialog shows until the exit ad answers. */
+    private static void backOnlineOnEachScreen() {
+        for (Class<? extends Activity> screen : SCREENS) {
+            Activity activity = start(screen, "usa", 0);
+            idle(100);
+            activity.onBackPressed();
+            Dialog loading = ShadowDialog.getLatestDialog();
+            assertTrue(loading.isShowing());
+            assertFalse(activity.isFinishing());
 
-        idle(100);
-        assertFalse(loading.isShowing());
-        assertTrue(screen.isFinishing());
+            idle(100);
+            assertFalse(loading.isShowing());
+            assertTrue(activity.isFinishing());
+        }
     }
 
     @Test
     public void onlineBackLeavesWhenTheExitAdIsClosed() {
-        for (Class<? extends Activity> screen : SCREENS) {
-            Activity activity = start(screen, "usa", 0);
-            idle(100);
-            backOnline(activity);
-        }
+        backOnlineOnEachScreen();
     }
 
     @Test
     public void onlineBackLeavesWhenTheExitAdFails() {
         GirlProfiles.facebookPlacementId5 = "";
         GirlProfiles.admobAdUnitId2 = "";
-        for (Class<? extends Activity> screen : SCREENS) {
-            Activity activity = start(screen, "usa", 0);
-            idle(100);
-            backOnline(activity);
-        }
+        backOnlineOnEachScreen();
     }
 
     @Test

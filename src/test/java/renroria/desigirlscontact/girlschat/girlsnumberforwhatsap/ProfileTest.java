@@ -39,6 +39,8 @@ public class ProfileTest extends Screens {
         assertEquals(GirlProfiles.ugandaNames[4], text(profile, R.id.tv_name));
         assertEquals(GirlProfiles.ages[4], text(profile, R.id.tv_age));
         assertEquals(GirlProfiles.ugandaImages[4], image(profile.findViewById(R.id.iv_imggg)));
+        idle(100);
+        assertEquals(GirlProfiles.facebookPlacementId2, text(profile, R.id.native_ad_title));
 
         profile.findViewById(R.id.btn_get_number).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
