@@ -25,10 +25,6 @@ public class AdHelpersAndSquareImageTest extends Screens {
 
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
-    private static String text(View ad, int id) {
-        return ((TextView) ad.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void nativeAdHelperFillsTheContainerWithTheAd() {
         FrameLayout container = new FrameLayout(activity);
@@ -68,8 +64,8 @@ public class AdHelpersAndSquareImageTest extends Screens {
         assertEquals(0, bannerContainer.getChildCount());
     }
 
-    private static String measure(int widthSpec, int heightSpec) {
-        SquareImageView view = new SquareImageView(Robolectric.buildActivity(Activity.class).get());
+    private String measure(int widthSpec, int heightSpec) {
+        SquareImageView view = new SquareImageView(activity);
         view.measure(widthSpec, heightSpec);
         return view.getMeasuredWidth() + "x" + view.getMeasuredHeight();
     }

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.support.v7.app.AppCompatActivity;
 import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +28,7 @@ public class HomeAndListTest extends Screens {
         assertEquals(context().getString(R.string.app_name), home.getSupportActionBar().getTitle());
 
         ViewGroup nativeAd = home.findViewById(R.id.fl_adplaceholder);
-        assertEquals(GirlProfiles.facebookPlacementId2, ((TextView) nativeAd.findViewById(R.id.native_ad_title)).getText());
+        assertEquals(GirlProfiles.facebookPlacementId2, text(nativeAd, R.id.native_ad_title));
         assertEquals(1, ((ViewGroup) home.findViewById(R.id.banner_container)).getChildCount());
 
         int[] cards = {R.id.cv_indian, R.id.cv_usa, R.id.cv_canada, R.id.cv_newzeland, R.id.cv_australia,
@@ -51,7 +50,7 @@ public class HomeAndListTest extends Screens {
         ListView rows = list.findViewById(R.id.lv_girls);
         shadowOf(rows).populateItems();
         ViewGroup row = (ViewGroup) rows.getChildAt(2);
-        assertEquals(GirlProfiles.usNames[2], ((TextView) row.findViewById(R.id.tv_name)).getText());
+        assertEquals(GirlProfiles.usNames[2], text(row, R.id.tv_name));
         assertEquals(GirlProfiles.usImages[2], image(row.findViewById(R.id.iv_imgs)));
 
         shadowOf(rows).performItemClick(3);
@@ -74,7 +73,7 @@ public class HomeAndListTest extends Screens {
         ViewGroup first = (ViewGroup) rows.getAdapter().getView(0, null, rows);
 
         assertSame(first, rows.getAdapter().getView(5, first, rows));
-        assertEquals(GirlProfiles.belgiumNames[5], ((TextView) first.findViewById(R.id.tv_name)).getText());
+        assertEquals(GirlProfiles.belgiumNames[5], text(first, R.id.tv_name));
         assertEquals(GirlProfiles.belgiumImages[5], image(first.findViewById(R.id.iv_imgs)));
     }
 }

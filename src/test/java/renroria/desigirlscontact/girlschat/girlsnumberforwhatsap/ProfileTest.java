@@ -6,7 +6,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,11 +25,11 @@ import static org.junit.Assert.assertTrue;
 public class ProfileTest extends Screens {
 
     private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
+        return text(screen.getWindow().getDecorView(), id);
     }
 
     private static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
+        return text(dialog.getWindow().getDecorView(), id);
     }
 
     @Test
@@ -83,7 +82,7 @@ public class ProfileTest extends Screens {
         for (int k = 0; k < keys.length; k++) {
             ListView rows = start(GirlsListActivity.class, keys[k], 0).findViewById(R.id.lv_girls);
             ViewGroup row = (ViewGroup) rows.getAdapter().getView(9, null, rows);
-            assertEquals(keys[k], names[k][9], ((TextView) row.findViewById(R.id.tv_name)).getText());
+            assertEquals(keys[k], names[k][9], text(row, R.id.tv_name));
             assertEquals(keys[k], images[k][9], image(row.findViewById(R.id.iv_imgs)));
 
             ShadowDialog.reset();
