@@ -2,16 +2,19 @@ package renroria.desigirlscontact.girlschat.girlsnumberforwhatsap;
 
 import android.app.Activity;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import renroria.desigirlscontact.girlschat.girlsnumberforwhatsap.activity.MainActivity;
 import renroria.desigirlscontact.girlschat.girlsnumberforwhatsap.activity.PrivacyPolicyActivity;
 import renroria.desigirlscontact.girlschat.girlsnumberforwhatsap.activity.StartActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +42,23 @@ public class StartAndPrivacyPolicyTest extends Screens {
 
         policy.findViewById(R.id.btn_accept).performClick();
         assertTrue(policy.isFinishing());
+    }
+
+    /** Resources that load after the page has finished bring no loading dialog back. */
+    @Test
+    public void loadingDialogClosesWhenThePageFinishes() {
+        WebView webView = start(PrivacyPolicyActivity.class, null, 0).findViewById(R.id.web_view);
+        WebViewClient client = shadowOf(webView).getWebViewClient();
+        client.onLoadResource(webView, "https://privacy-policy.example/style.css");
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        client.onPageFinished(webView, "https://privacy-policy.example/policy.html");
+        client.onLoadResource(webView, "https://privacy-policy.example/late.png");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        client.shouldOverrideUrlLoading(webView, "https://privacy-policy.example/more.html");
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        client.onPageFinished(webView, "https://privacy-policy.example/more.html");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -24,13 +24,14 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
     @SuppressLint("SetJavaScriptEnabled")
     private void loadPolicyPage(String url) {
         webView.setWebViewClient(new WebViewClient() {
-            // Shared across callbacks. Non-null means a loading dialog is on screen.
+            // Shared across callbacks. Non-null once the first resource has loaded; it is only
+            // dismissed when a page finishes, and shown again when a link starts the next page.
             ProgressDialog progressDialog;
 
             @Override
             public void onLoadResource(WebView view, String url) {
-                // onLoadResource fires for every resource. The null check keeps this to one dialog
-                // until the page finishes.
+                // onLoadResource fires for every resource, also after the page has finished. The
+                // null check keeps this to one dialog.
                 if (progressDialog == null) {
                     progressDialog = new ProgressDialog(PrivacyPolicyActivity.this);
                     progressDialog.setMessage("Loading...");
@@ -45,7 +46,6 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
                     // resulting exception is caught and logged.
                     if (progressDialog.isShowing()) {
                         progressDialog.dismiss();
-                        progressDialog = null;
                     }
                 } catch (Exception exception) {
                     exception.printStackTrace();
@@ -55,6 +55,8 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // Every link loads inside this WebView instead of leaving the app.
+                if (progressDialog != null)
+                    progressDialog.show();
                 view.loadUrl(url);
                 return true;
             }
