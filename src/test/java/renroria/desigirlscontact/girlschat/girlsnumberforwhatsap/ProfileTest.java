@@ -18,7 +18,6 @@ import renroria.desigirlscontact.girlschat.girlsnumberforwhatsap.model.GirlProfi
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -74,7 +73,7 @@ public class ProfileTest extends Screens {
                 GirlProfiles.belgiumNames, GirlProfiles.indianNames};
         String[][] phones = {GirlProfiles.indianPhones, GirlProfiles.usPhones, GirlProfiles.nzPhones,
                 GirlProfiles.polandPhones, GirlProfiles.brazilPhones, GirlProfiles.ugandaPhones,
-                GirlProfiles.belgiumPhones, null};
+                GirlProfiles.belgiumPhones, GirlProfiles.indianPhones};
         int[][] images = {GirlProfiles.indianImages, GirlProfiles.usImages, GirlProfiles.nzImages,
                 GirlProfiles.indianImages2, GirlProfiles.brazilImages, GirlProfiles.ugandaImages,
                 GirlProfiles.belgiumImages, GirlProfiles.indianImages};
@@ -85,17 +84,11 @@ public class ProfileTest extends Screens {
             assertEquals(keys[k], names[k][9], text(row, R.id.tv_name));
             assertEquals(keys[k], images[k][9], image(row.findViewById(R.id.iv_imgs)));
 
-            ShadowDialog.reset();
             SelectedGirlNumberActivity profile = start(SelectedGirlNumberActivity.class, keys[k], 9);
             assertEquals(keys[k], names[k][9], text(profile, R.id.tv_name));
             assertEquals(keys[k], images[k][9], image(profile.findViewById(R.id.iv_imggg)));
             profile.findViewById(R.id.btn_get_number).performClick();
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            if (phones[k] == null) {
-                assertNull(keys[k], dialog);
-            } else {
-                assertEquals(keys[k], phones[k][9], text(dialog, R.id.tv_number));
-            }
+            assertEquals(keys[k], phones[k][9], text(ShadowDialog.getLatestDialog(), R.id.tv_number));
         }
     }
 }

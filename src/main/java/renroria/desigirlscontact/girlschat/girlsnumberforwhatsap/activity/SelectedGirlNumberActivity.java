@@ -446,7 +446,7 @@ public class SelectedGirlNumberActivity extends AppCompatActivity {
         }
 
         // The number is looked up again by type on each click. A type that matched no branch in
-        // onCreate matches none here either, so no dialog opens.
+        // onCreate falls back to the Indian numbers here too.
         getNumberButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -476,6 +476,10 @@ public class SelectedGirlNumberActivity extends AppCompatActivity {
                     showNumberDialog(numbers[position]);
                 } else if (girlType.equals("belgium")) {
                     numbers = GirlProfiles.belgiumPhones;
+
+                    showNumberDialog(numbers[position]);
+                } else {
+                    numbers = GirlProfiles.indianPhones;
 
                     showNumberDialog(numbers[position]);
                 }
