@@ -23,8 +23,8 @@ public class SplashScreenActivity extends AppCompatActivity {
     InterstitialAd interstitialAd;
 
     /**
-     * Cleared by every path that opens StartActivity, so the pending timers cannot open it a
-     * second time.
+     * Cleared by every path that opens StartActivity, and when the splash is destroyed, so the
+     * pending timers cannot open it a second time or after the user has left.
      */
     boolean shouldProceed = false;
 
@@ -126,5 +126,11 @@ public class SplashScreenActivity extends AppCompatActivity {
 
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        shouldProceed = false;
+        super.onDestroy();
     }
 }
