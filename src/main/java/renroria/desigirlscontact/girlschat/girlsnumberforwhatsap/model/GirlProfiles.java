@@ -56,10 +56,10 @@ public class GirlProfiles {
             "Selena", "Jenifer", "Cristin", "Kate"
     };
     public static String[] nzPhones = {
-            "+640000000001", "+640000000002", "+640000000003", "+640000000004", "+640000000004", "+640000000005",
-            "+640000000006", "+640000000007", "+640000000008", "+640000000009"
+            "+640000000001", "+640000000002", "+640000000003", "+640000000004", "+640000000005", "+640000000006",
+            "+640000000007", "+640000000008", "+640000000009", "+640000000010"
     };
-    public static int[] nzImages = {R.drawable.usa_31, R.drawable.usa_23,
+    public static int[] nzImages = {R.drawable.usa_31, R.drawable.usa_32,
             R.drawable.usa_33, R.drawable.usa_34, R.drawable.usa_35, R.drawable.usa_36,
             R.drawable.usa_37, R.drawable.usa_38, R.drawable.usa_39, R.drawable.usa_40};
 
