@@ -15,4 +15,8 @@ public class h extends View {
     /** Loads the banner. */
     public void a() {
     }
+
+    /** Releases the banner; the stand-in holds nothing. */
+    public void destroy() {
+    }
 }

@@ -48,4 +48,9 @@ public class l implements Ad {
             }
         });
     }
+
+    /** Releases the ad: answers still pending are dropped. */
+    public void destroy() {
+        handler.removeCallbacksAndMessages(null);
+    }
 }

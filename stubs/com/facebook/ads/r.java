@@ -16,6 +16,7 @@ import java.util.List;
 public class r implements Ad {
 
     private final String placementId;
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private t listener;
 
     public r(Context context, String placementId) {
@@ -29,7 +30,7 @@ public class r implements Ad {
 
     /** Loads the ad. */
     public void j() {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 if (placementId == null || placementId.isEmpty()) {
@@ -39,6 +40,11 @@ public class r implements Ad {
                 }
             }
         });
+    }
+
+    /** Releases the ad: an answer still pending is dropped. */
+    public void destroy() {
+        handler.removeCallbacksAndMessages(null);
     }
 
     /** Unregisters the views an earlier bind registered; the stand-in keeps none. */

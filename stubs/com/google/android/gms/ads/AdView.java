@@ -16,4 +16,8 @@ public class AdView extends View {
     /** Loads the banner. */
     public void a(c_2 request) {
     }
+
+    /** Releases the banner; the stand-in holds nothing. */
+    public void destroy() {
+    }
 }

@@ -194,6 +194,17 @@ public class GirlsListActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (firstInterstitialAd != null)
+            firstInterstitialAd.destroy();
+        if (secondInterstitialAd != null)
+            secondInterstitialAd.destroy();
+        if (bannerAdView != null)
+            bannerAdView.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_girls_list);
