@@ -2,6 +2,6 @@
 // that the app calls, doing the plainest thing that lets its ad code run.
 package com.facebook.ads;
 
-/** The long name of {@link b}. */
-public interface Ad extends b {
+/** An ad; the listeners get the ad itself. */
+public interface Ad {
 }

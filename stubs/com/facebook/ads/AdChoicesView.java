@@ -3,11 +3,12 @@
 package com.facebook.ads;
 
 import android.content.Context;
+import android.view.View;
 
-/** The long name of {@link c}. */
-public class AdChoicesView extends c {
+/** The AdChoices View; the stand-in shows nothing of its own. */
+public class AdChoicesView extends View {
 
-    public AdChoicesView(Context context, NativeBannerAd ad, boolean expandable) {
-        super(context, ad, expandable);
+    public AdChoicesView(Context context, NativeAd ad, boolean expandable) {
+        super(context);
     }
 }

@@ -2,6 +2,6 @@
 // that the app calls, doing the plainest thing that lets its ad code run.
 package com.facebook.ads;
 
-/** The long name of {@link d}. */
-public class AdError extends d {
+/** An error passed to a listener when a load fails. */
+public class AdError {
 }

@@ -2,42 +2,16 @@
 // that the app calls, doing the plainest thing that lets its ad code run.
 package com.facebook.ads;
 
-/** The long name of {@link t}, whose callbacks it hands to its own. */
-public abstract class NativeAdListener implements t {
+/** A native ad's listener. */
+public interface NativeAdListener {
 
-    /** Loaded. */
-    public abstract void a(Ad ad);
+    void onAdLoaded(Ad ad);
 
-    public abstract void onError(Ad ad, AdError adError);
+    void onError(Ad ad, AdError adError);
 
-    public abstract void b(Ad ad);
+    void onAdClicked(Ad ad);
 
-    public abstract void c(Ad ad);
+    void onLoggingImpression(Ad ad);
 
-    public abstract void d(Ad ad);
-
-    @Override
-    public void a(b ad) {
-        a((Ad) ad);
-    }
-
-    @Override
-    public void a(b ad, d error) {
-        onError((Ad) ad, (AdError) error);
-    }
-
-    @Override
-    public void b(b ad) {
-        b((Ad) ad);
-    }
-
-    @Override
-    public void c(b ad) {
-        c((Ad) ad);
-    }
-
-    @Override
-    public void d(b ad) {
-        d((Ad) ad);
-    }
+    void onMediaDownloaded(Ad ad);
 }

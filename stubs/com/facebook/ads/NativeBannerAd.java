@@ -7,18 +7,14 @@ import android.view.View;
 
 import java.util.List;
 
-/** The long name of {@link w}. */
-public class NativeBannerAd extends w {
+/** A native banner ad: a native ad without media. */
+public class NativeBannerAd extends NativeAd {
 
     public NativeBannerAd(Context context, String placementId) {
         super(context, placementId);
     }
 
-    public void setAdListener(NativeAdListener listener) {
-        a(listener);
-    }
-
     public void registerViewForInteraction(View adView, AdIconView iconView, List<View> clickableViews) {
-        a(adView, null, iconView, clickableViews);
+        registerViewForInteraction(adView, null, iconView, clickableViews);
     }
 }

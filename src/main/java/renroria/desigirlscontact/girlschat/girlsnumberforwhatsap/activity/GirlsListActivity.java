@@ -17,11 +17,11 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 
-import com.facebook.ads.b;
-import com.facebook.ads.d;
-import com.facebook.ads.f;
-import com.facebook.ads.l;
-import com.facebook.ads.o;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdSettings;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.c_2;
 
@@ -45,7 +45,7 @@ public class GirlsListActivity extends AppCompatActivity {
     Context context = this;
     Dialog loadingDialog;
 
-    private l firstInterstitialAd, secondInterstitialAd;
+    private InterstitialAd firstInterstitialAd, secondInterstitialAd;
     private AdView bannerAdView;
 
     /**
@@ -65,39 +65,39 @@ public class GirlsListActivity extends AppCompatActivity {
     private void loadFirstInterstitialAd() {
         if (isNetworkAvailable()) {
             try {
-                firstInterstitialAd = new l(this, GirlProfiles.facebookPlacementId4);
-                firstInterstitialAd.a(new o() {
+                firstInterstitialAd = new InterstitialAd(this, GirlProfiles.facebookPlacementId4);
+                firstInterstitialAd.setAdListener(new InterstitialAdListener() {
                     @Override
-                    public void a(b b) {
-                        firstInterstitialAd.b();
+                    public void onAdLoaded(Ad ad) {
+                        firstInterstitialAd.show();
                     }
 
                     @Override
-                    public void a(b b, d d) {
-
-                    }
-
-                    @Override
-                    public void b(b b) {
+                    public void onError(Ad ad, AdError adError) {
 
                     }
 
                     @Override
-                    public void c(b b) {
+                    public void onAdClicked(Ad ad) {
 
                     }
 
                     @Override
-                    public void d(b b) {
+                    public void onLoggingImpression(Ad ad) {
 
                     }
 
                     @Override
-                    public void e(b b) {
+                    public void onInterstitialDisplayed(Ad ad) {
+
+                    }
+
+                    @Override
+                    public void onInterstitialDismissed(Ad ad) {
 
                     }
                 });
-                firstInterstitialAd.a();
+                firstInterstitialAd.loadAd();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -111,44 +111,44 @@ public class GirlsListActivity extends AppCompatActivity {
     private void loadSecondInterstitialAd() {
         if (isNetworkAvailable()) {
             try {
-                secondInterstitialAd = new l(this, GirlProfiles.facebookPlacementId5);
-                secondInterstitialAd.a(new o() {
+                secondInterstitialAd = new InterstitialAd(this, GirlProfiles.facebookPlacementId5);
+                secondInterstitialAd.setAdListener(new InterstitialAdListener() {
                     @Override
-                    public void a(b b) {
+                    public void onAdLoaded(Ad ad) {
                         // loadingDialog was created by showLoadingDialog before this load started,
                         // so it is dismissed before the ad shows.
                         loadingDialog.dismiss();
-                        secondInterstitialAd.b();
+                        secondInterstitialAd.show();
                     }
 
                     @Override
-                    public void a(b b, d d) {
+                    public void onError(Ad ad, AdError adError) {
                         // A failed load dismisses the dialog and leaves at once.
                         loadingDialog.dismiss();
                         closeActivity();
                     }
 
                     @Override
-                    public void b(b b) {
+                    public void onAdClicked(Ad ad) {
 
                     }
 
                     @Override
-                    public void c(b b) {
+                    public void onLoggingImpression(Ad ad) {
 
                     }
 
                     @Override
-                    public void d(b b) {
+                    public void onInterstitialDisplayed(Ad ad) {
 
                     }
 
                     @Override
-                    public void e(b b) {
+                    public void onInterstitialDismissed(Ad ad) {
                         closeActivity();
                     }
                 });
-                secondInterstitialAd.a();
+                secondInterstitialAd.loadAd();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -227,7 +227,7 @@ public class GirlsListActivity extends AppCompatActivity {
         // failing ad does not stop the others or the list setup below.
         if (isNetworkAvailable()) {
             try {
-                f.a(GirlProfiles.identifierUuid);
+                AdSettings.addTestDevice(GirlProfiles.identifierUuid);
                 BannerAdHelper.showBannerAd(this, (RelativeLayout) findViewById(R.id.native_banner_ad_container));
             } catch (Exception e) {
                 e.printStackTrace();

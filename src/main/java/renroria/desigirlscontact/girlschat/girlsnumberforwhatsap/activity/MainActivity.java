@@ -17,12 +17,12 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import com.facebook.ads.b;
-import com.facebook.ads.d;
-import com.facebook.ads.g;
-import com.facebook.ads.h;
-import com.facebook.ads.l;
-import com.facebook.ads.o;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
 
 import renroria.desigirlscontact.girlschat.girlsnumberforwhatsap.R;
 import renroria.desigirlscontact.girlschat.girlsnumberforwhatsap.ads.NativeAdHelper;
@@ -36,8 +36,8 @@ public class MainActivity extends AppCompatActivity {
     Context context = this;
     Dialog loadingDialog;
 
-    private l interstitialAd;
-    private h bannerAd;
+    private InterstitialAd interstitialAd;
+    private AdView bannerAd;
 
     CardView indianCard, usaCard, canadaCard, newZealandCard, australiaCard, irelandCard, belgiumCard;
 
@@ -54,40 +54,40 @@ public class MainActivity extends AppCompatActivity {
     private void loadInterstitialAd() {
         if (isNetworkAvailable()) {
             try {
-                interstitialAd = new l(MainActivity.this, GirlProfiles.facebookPlacementId5);
-                interstitialAd.a(new o() {
+                interstitialAd = new InterstitialAd(MainActivity.this, GirlProfiles.facebookPlacementId5);
+                interstitialAd.setAdListener(new InterstitialAdListener() {
                     @Override
-                    public void a(b b) {
+                    public void onAdLoaded(Ad ad) {
                         // onBackPressed creates loadingDialog before starting this load, so it
                         // exists here.
                         loadingDialog.dismiss();
-                        interstitialAd.b();
+                        interstitialAd.show();
                     }
 
                     @Override
-                    public void a(b b, d d) {
+                    public void onError(Ad ad, AdError adError) {
                         loadingDialog.dismiss();
                         closeActivity();
                     }
 
                     @Override
-                    public void b(b b) {
+                    public void onAdClicked(Ad ad) {
                     }
 
                     @Override
-                    public void c(b b) {
+                    public void onLoggingImpression(Ad ad) {
                     }
 
                     @Override
-                    public void d(b b) {
+                    public void onInterstitialDisplayed(Ad ad) {
                     }
 
                     @Override
-                    public void e(b b) {
+                    public void onInterstitialDismissed(Ad ad) {
                         closeActivity();
                     }
                 });
-                interstitialAd.a();
+                interstitialAd.loadAd();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -172,13 +172,13 @@ public class MainActivity extends AppCompatActivity {
 
         if (isNetworkAvailable()) {
             try {
-                bannerAd = new h(this, GirlProfiles.facebookPlacementId1, g.c);
+                bannerAd = new AdView(this, GirlProfiles.facebookPlacementId1, AdSize.BANNER_HEIGHT_50);
 
                 LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
                 // The banner view joins the layout before it loads, so it holds its slot whether
                 // or not the load succeeds.
                 adContainer.addView(bannerAd);
-                bannerAd.a();
+                bannerAd.loadAd();
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -26,9 +26,9 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdChoicesView;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdIconView;
+import com.facebook.ads.AdSettings;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
-import com.facebook.ads.f;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -73,8 +73,8 @@ public class SelectedGirlNumberActivity extends AppCompatActivity {
 
     /**
      * Builds a native banner ad for the number dialog. Binding into that dialog happens only in
-     * the listener's a() callback; the other callbacks, including onError, leave the dialog as it
-     * is.
+     * the listener's onAdLoaded callback; the other callbacks, including onError, leave the
+     * dialog as it is.
      */
     private void loadFacebookAd(final Dialog dialog) {
         // Instantiate a native banner ad.
@@ -82,7 +82,7 @@ public class SelectedGirlNumberActivity extends AppCompatActivity {
         nativeAd.setAdListener(new NativeAdListener() {
 
             @Override
-            public void a(Ad ad) {
+            public void onAdLoaded(Ad ad) {
                 // Ignore callbacks for ads other than the current one
                 if (nativeAd == null || nativeAd != ad) {
                     return;
@@ -97,22 +97,22 @@ public class SelectedGirlNumberActivity extends AppCompatActivity {
             }
 
             @Override
-            public void b(Ad ad) {
+            public void onAdClicked(Ad ad) {
             }
 
             @Override
-            public void c(Ad ad) {
+            public void onLoggingImpression(Ad ad) {
             }
 
             @Override
-            public void d(Ad ad) {
+            public void onMediaDownloaded(Ad ad) {
 
             }
 
         });
 
         // Request an ad
-        nativeAd.j();
+        nativeAd.loadAd();
     }
 
     /**
@@ -122,7 +122,7 @@ public class SelectedGirlNumberActivity extends AppCompatActivity {
      * @param dialog the dialog holding the ad container.
      */
     private void bindNativeAd(NativeBannerAd nativeAd, Dialog dialog) {
-        nativeAd.y();
+        nativeAd.unregisterView();
 
         // Add the ad view to the dialog's container
         adContainer = (RelativeLayout) dialog.findViewById(R.id.native_banner_ad_container);
@@ -146,12 +146,12 @@ public class SelectedGirlNumberActivity extends AppCompatActivity {
         Button nativeAdCallToAction = (Button) nativeAdView.findViewById(R.id.native_ad_call_to_action);
 
         // Set the Text.
-        nativeAdCallToAction.setText(nativeAd.r());
-        nativeAdCallToAction.setVisibility(nativeAd.m() ? View.VISIBLE : View.INVISIBLE);
-        nativeAdTitle.setText(nativeAd.p());
+        nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+        nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+        nativeAdTitle.setText(nativeAd.getAdvertiserName());
 
-        nativeAdSocialContext.setText(nativeAd.s());
-        sponsoredLabel.setText(nativeAd.t());
+        nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
+        sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
 
         // Register the Title and CTA button to listen for clicks.
         List<View> clickableViews = new ArrayList<>();
@@ -346,7 +346,7 @@ public class SelectedGirlNumberActivity extends AppCompatActivity {
         if (isNetworkAvailable()){
             try {
                 // Apply the Facebook ads setting before showing the native banner
-                f.a(GirlProfiles.identifierUuid);
+                AdSettings.addTestDevice(GirlProfiles.identifierUuid);
                 BannerAdHelper.showBannerAd(this,
                         (RelativeLayout) findViewById(R.id.native_banner_ad_container));
             } catch (Exception e) {

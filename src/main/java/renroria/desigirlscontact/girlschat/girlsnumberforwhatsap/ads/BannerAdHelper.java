@@ -4,12 +4,12 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.facebook.ads.b;
-import com.facebook.ads.d;
-import com.facebook.ads.t;
-import com.facebook.ads.v;
-import com.facebook.ads.w;
-import com.facebook.ads.x;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAdListener;
+import com.facebook.ads.NativeAdViewAttributes;
+import com.facebook.ads.NativeBannerAd;
+import com.facebook.ads.NativeBannerAdView;
 
 import renroria.desigirlscontact.girlschat.girlsnumberforwhatsap.model.GirlProfiles;
 
@@ -20,33 +20,33 @@ public class BannerAdHelper {
      */
     public static void showBannerAd(Activity activity, RelativeLayout layout) {
         layout.removeAllViews();
-        w bannerAdView = new w(activity, GirlProfiles.facebookPlacementId3);
-        bannerAdView.a(new t() {
+        NativeBannerAd bannerAdView = new NativeBannerAd(activity, GirlProfiles.facebookPlacementId3);
+        bannerAdView.setAdListener(new NativeAdListener() {
             @Override
-            public void a(b ad) {
-                v viewAttributes = new v();
+            public void onAdLoaded(Ad ad) {
+                NativeAdViewAttributes viewAttributes = new NativeAdViewAttributes();
 
                 // Renders with default attributes using the HEIGHT_100 template.
-                View adView = x.a(activity, bannerAdView, x.a.HEIGHT_100, viewAttributes);
+                View adView = NativeBannerAdView.render(activity, bannerAdView, NativeBannerAdView.Type.HEIGHT_100, viewAttributes);
                 layout.addView(adView);
             }
 
             @Override
-            public void a(b ad, d error) {
+            public void onError(Ad ad, AdError adError) {
             }
 
             @Override
-            public void b(b ad) {
+            public void onAdClicked(Ad ad) {
             }
 
             @Override
-            public void c(b ad) {
+            public void onLoggingImpression(Ad ad) {
             }
 
             @Override
-            public void d(b ad) {
+            public void onMediaDownloaded(Ad ad) {
             }
         });
-        bannerAdView.j();
+        bannerAdView.loadAd();
     }
 }

@@ -8,13 +8,13 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdChoicesView;
+import com.facebook.ads.AdError;
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.MediaView;
-import com.facebook.ads.b;
-import com.facebook.ads.c;
-import com.facebook.ads.d;
-import com.facebook.ads.r;
-import com.facebook.ads.t;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdListener;
 
 import renroria.desigirlscontact.girlschat.girlsnumberforwhatsap.R;
 import renroria.desigirlscontact.girlschat.girlsnumberforwhatsap.model.GirlProfiles;
@@ -29,10 +29,10 @@ public class NativeAdHelper {
      */
     public static void showNativeAd(final Activity activity, final ViewGroup linearLayout) {
         linearLayout.removeAllViews();
-        final r nativeAd = new r(activity, GirlProfiles.facebookPlacementId2);
-        nativeAd.a(new t() {
+        final NativeAd nativeAd = new NativeAd(activity, GirlProfiles.facebookPlacementId2);
+        nativeAd.setAdListener(new NativeAdListener() {
             @Override
-            public void a(b ad) {
+            public void onAdLoaded(Ad ad) {
                 // Only the ad this listener was registered on fills the layout.
                 if (nativeAd != null && nativeAd == ad) {
                     NativeAdHelper.populateNativeAd(nativeAd, activity, linearLayout);
@@ -40,26 +40,26 @@ public class NativeAdHelper {
             }
 
             @Override
-            public void a(b ad, d error) {
+            public void onError(Ad ad, AdError adError) {
             }
 
             @Override
-            public void b(b ad) {
+            public void onAdClicked(Ad ad) {
             }
 
             @Override
-            public void c(b ad) {
+            public void onLoggingImpression(Ad ad) {
             }
 
             @Override
-            public void d(b ad) {
+            public void onMediaDownloaded(Ad ad) {
             }
         });
-        nativeAd.j();
+        nativeAd.loadAd();
     }
 
-    private static void populateNativeAd(r nativeAd, Activity activity, ViewGroup nativeAdContainer) {
-        nativeAd.y();
+    private static void populateNativeAd(NativeAd nativeAd, Activity activity, ViewGroup nativeAdContainer) {
+        nativeAd.unregisterView();
         LayoutInflater inflater = LayoutInflater.from(activity);
 
         // Add the AdChoices icon
@@ -67,7 +67,7 @@ public class NativeAdHelper {
         nativeAdContainer.addView(adContent);
         LinearLayout adChoicesContainer = (LinearLayout) adContent.findViewById(R.id.ad_choices_container);
         // Index 0 puts the AdChoices view first in its container.
-        c adChoicesView = new c(activity, nativeAd, true);
+        AdChoicesView adChoicesView = new AdChoicesView(activity, nativeAd, true);
         adChoicesContainer.addView(adChoicesView, 0);
 
         // Create native UI using the ad metadata.
@@ -80,14 +80,14 @@ public class NativeAdHelper {
         Button nativeAdCallToAction = (Button) adContent.findViewById(R.id.native_ad_call_to_action);
 
         // Set the Text.
-        nativeAdTitle.setText(nativeAd.p());
-        nativeAdBody.setText(nativeAd.q());
-        nativeAdSocialContext.setText(nativeAd.s());
+        nativeAdTitle.setText(nativeAd.getAdvertiserName());
+        nativeAdBody.setText(nativeAd.getAdBodyText());
+        nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
         // 0 is View.VISIBLE and 4 is View.INVISIBLE. An invisible button still keeps its space in
         // the layout.
-        nativeAdCallToAction.setVisibility(nativeAd.m() ? 0 : 4);
-        nativeAdCallToAction.setText(nativeAd.r());
-        sponsoredLabel.setText(nativeAd.t());
+        nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? 0 : 4);
+        nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+        sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
 
         // You can use the following to specify the clickable areas.
         List<View> clickableViews = new ArrayList<>();
@@ -95,6 +95,6 @@ public class NativeAdHelper {
         // the social text are not.
         clickableViews.add(nativeAdTitle);
         clickableViews.add(nativeAdCallToAction);
-        nativeAd.a(adContent, nativeAdMedia, nativeAdIcon, clickableViews);
+        nativeAd.registerViewForInteraction(adContent, nativeAdMedia, nativeAdIcon, clickableViews);
     }
 }

@@ -3,12 +3,12 @@
 package com.facebook.ads;
 
 /** Settings applied before ads load. */
-public class f {
+public class AdSettings {
 
     static String testDevice;
 
     /** Sets the id of the device that asks for test ads. */
-    public static void a(String deviceId) {
+    public static void addTestDevice(String deviceId) {
         testDevice = deviceId;
     }
 }

@@ -2,6 +2,6 @@
 // that the app calls, doing the plainest thing that lets its ad code run.
 package com.facebook.ads;
 
-/** An ad; the listeners get the ad itself. */
-public interface b {
+/** View attributes for a rendered native banner. */
+public class NativeAdViewAttributes {
 }

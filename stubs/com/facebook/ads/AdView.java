@@ -6,14 +6,13 @@ import android.content.Context;
 import android.view.View;
 
 /** A banner View; the stand-in shows nothing of its own and has no listener to answer. */
-public class h extends View {
+public class AdView extends View {
 
-    public h(Context context, String placementId, g size) {
+    public AdView(Context context, String placementId, AdSize size) {
         super(context);
     }
 
-    /** Loads the banner. */
-    public void a() {
+    public void loadAd() {
     }
 
     /** Releases the banner; the stand-in holds nothing. */

@@ -2,18 +2,12 @@
 // that the app calls, doing the plainest thing that lets its ad code run.
 package com.facebook.ads;
 
-/** A native ad's listener. */
-public interface t {
+/** A banner size. */
+public final class AdSize {
 
-    /** Loaded. */
-    void a(b ad);
+    /** The 50 dp banner. */
+    public static final AdSize BANNER_HEIGHT_50 = new AdSize();
 
-    /** Failed to load. */
-    void a(b ad, d error);
-
-    void b(b ad);
-
-    void c(b ad);
-
-    void d(b ad);
+    private AdSize() {
+    }
 }

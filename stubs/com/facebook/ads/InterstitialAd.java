@@ -8,43 +8,41 @@ import android.os.Looper;
 
 /**
  * An interstitial. A load answers later on the main thread: it fails when the placement id is
- * empty, else it loads; show() reports it closed later on the main thread.
+ * empty, else it loads; show reports it dismissed later on the main thread.
  */
-public class l implements Ad {
+public class InterstitialAd implements Ad {
 
     private final String placementId;
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private o listener;
+    private InterstitialAdListener listener;
 
-    public l(Context context, String placementId) {
+    public InterstitialAd(Context context, String placementId) {
         this.placementId = placementId;
     }
 
-    /** Sets the listener. */
-    public void a(o listener) {
+    public void setAdListener(InterstitialAdListener listener) {
         this.listener = listener;
     }
 
-    /** Loads the ad. */
-    public void a() {
+    public void loadAd() {
         handler.post(new Runnable() {
             @Override
             public void run() {
                 if (placementId == null || placementId.isEmpty()) {
-                    listener.a(l.this, new AdError());
+                    listener.onError(InterstitialAd.this, new AdError());
                 } else {
-                    listener.a(l.this);
+                    listener.onAdLoaded(InterstitialAd.this);
                 }
             }
         });
     }
 
     /** Shows the ad, which the user then closes. */
-    public void b() {
+    public void show() {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                listener.e(l.this);
+                listener.onInterstitialDismissed(InterstitialAd.this);
             }
         });
     }

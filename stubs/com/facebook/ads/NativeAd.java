@@ -11,32 +11,30 @@ import java.util.List;
 
 /**
  * A native ad. A load answers later on the main thread: it fails when the placement id is empty,
- * else it loads, and its title is its placement id.
+ * else it loads, and its advertiser name (the title the app shows) is its placement id.
  */
-public class r implements Ad {
+public class NativeAd implements Ad {
 
     private final String placementId;
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private t listener;
+    private NativeAdListener listener;
 
-    public r(Context context, String placementId) {
+    public NativeAd(Context context, String placementId) {
         this.placementId = placementId;
     }
 
-    /** Sets the listener. */
-    public void a(t listener) {
+    public void setAdListener(NativeAdListener listener) {
         this.listener = listener;
     }
 
-    /** Loads the ad. */
-    public void j() {
+    public void loadAd() {
         handler.post(new Runnable() {
             @Override
             public void run() {
                 if (placementId == null || placementId.isEmpty()) {
-                    listener.a(r.this, new AdError());
+                    listener.onError(NativeAd.this, new AdError());
                 } else {
-                    listener.a(r.this);
+                    listener.onAdLoaded(NativeAd.this);
                 }
             }
         });
@@ -48,40 +46,34 @@ public class r implements Ad {
     }
 
     /** Unregisters the views an earlier bind registered; the stand-in keeps none. */
-    public void y() {
+    public void unregisterView() {
     }
 
-    /** Title. */
-    public String p() {
+    public String getAdvertiserName() {
         return placementId;
     }
 
-    /** Body. */
-    public String q() {
+    public String getAdBodyText() {
         return "";
     }
 
-    /** Call-to-action text. */
-    public String r() {
+    public String getAdCallToAction() {
         return "";
     }
 
-    /** Social context. */
-    public String s() {
+    public String getAdSocialContext() {
         return "";
     }
 
-    /** Sponsored label. */
-    public String t() {
+    public String getSponsoredTranslation() {
         return "";
     }
 
-    /** Whether the ad has a call to action. */
-    public boolean m() {
+    public boolean hasCallToAction() {
         return false;
     }
 
     /** Registers the views that take the ad's clicks. */
-    public void a(View adView, MediaView mediaView, AdIconView iconView, List<View> clickableViews) {
+    public void registerViewForInteraction(View adView, MediaView mediaView, AdIconView iconView, List<View> clickableViews) {
     }
 }

@@ -7,17 +7,17 @@ import android.view.View;
 import android.widget.TextView;
 
 /** Renders a native banner. */
-public class x {
+public class NativeBannerAdView {
 
     /** Template heights. */
-    public enum a {
+    public enum Type {
         HEIGHT_100
     }
 
     /** A View that shows the banner's title. */
-    public static View a(Context context, w ad, a template, v attributes) {
+    public static View render(Context context, NativeBannerAd ad, Type type, NativeAdViewAttributes attributes) {
         TextView view = new TextView(context);
-        view.setText(ad.p());
+        view.setText(ad.getAdvertiserName());
         return view;
     }
 }

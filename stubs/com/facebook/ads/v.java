@@ -1,7 +1,0 @@
-// Stand-in for the Facebook Audience Network SDK (ad service, not rebuilt here): only the members
-// that the app calls, doing the plainest thing that lets its ad code run.
-package com.facebook.ads;
-
-/** View attributes for a rendered native banner. */
-public class v {
-}
