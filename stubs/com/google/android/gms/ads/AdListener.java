@@ -5,20 +5,18 @@ package com.google.android.gms.ads;
 /** An ad's listener; each callback does nothing unless overridden. */
 public class AdListener {
 
-    /** Loaded. */
-    public void a() {
+    public void onAdLoaded() {
     }
 
     public void onAdFailedToLoad(int errorCode) {
     }
 
-    public void b() {
+    public void onAdOpened() {
     }
 
-    /** Closed. */
-    public void c() {
+    public void onAdClosed() {
     }
 
-    public void d() {
+    public void onAdLeftApplication() {
     }
 }

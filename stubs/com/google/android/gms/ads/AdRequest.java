@@ -2,13 +2,12 @@
 // app calls, doing the plainest thing that lets its ad code run.
 package com.google.android.gms.ads;
 
-/** The long name of {@link c_2}. */
-public class AdRequest extends c_2 {
+/** An ad request. */
+public class AdRequest {
 
     public static class Builder {
 
-        /** Adds a device that gets test ads. */
-        public Builder b(String deviceId) {
+        public Builder addTestDevice(String deviceId) {
             return this;
         }
 

@@ -13,8 +13,7 @@ public class AdView extends View {
         super(context, attrs);
     }
 
-    /** Loads the banner. */
-    public void a(c_2 request) {
+    public void loadAd(AdRequest request) {
     }
 
     /** Releases the banner; the stand-in holds nothing. */

@@ -39,24 +39,24 @@ public class InterstitialAd {
                     listener.onAdFailedToLoad(ERROR_CODE_INVALID_REQUEST);
                 } else {
                     loaded = true;
-                    listener.a();
+                    listener.onAdLoaded();
                 }
             }
         });
     }
 
     /** Whether an ad is loaded and not yet shown. */
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
     /** Shows the ad, which the user then closes. */
-    public void b() {
+    public void show() {
         loaded = false;
         handler.post(new Runnable() {
             @Override
             public void run() {
-                listener.c();
+                listener.onAdClosed();
             }
         });
     }

@@ -22,8 +22,8 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
 
 import renroria.desigirlscontact.girlschat.girlsnumberforwhatsap.R;
 import renroria.desigirlscontact.girlschat.girlsnumberforwhatsap.adapter.GirlListAdapter;
@@ -245,8 +245,8 @@ public class GirlsListActivity extends AppCompatActivity {
         if (isNetworkAvailable()) {
             try {
                 bannerAdView = (AdView) findViewById(R.id.adView);
-                c_2 adRequest = new c_2.a().a();
-                bannerAdView.a(adRequest);
+                AdRequest adRequest = new AdRequest.Builder().build();
+                bannerAdView.loadAd(adRequest);
             } catch (Exception ex) {
                 ex.printStackTrace();
             }

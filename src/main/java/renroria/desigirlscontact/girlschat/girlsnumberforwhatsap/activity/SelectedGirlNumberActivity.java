@@ -236,20 +236,20 @@ public class SelectedGirlNumberActivity extends AppCompatActivity {
         interstitialAd = new InterstitialAd(SelectedGirlNumberActivity.this);
         interstitialAd.setAdUnitId("" + GirlProfiles.admobAdUnitId2);
         interstitialAd.loadAd(new AdRequest.Builder()
-                .b("2471D773CD5459A265C0E585C34D83EC")
+                .addTestDevice("2471D773CD5459A265C0E585C34D83EC")
 
                 .build());
         interstitialAd.setAdListener(new AdListener() {
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
 
-                // The loading dialog is dismissed only when a() reports true, just before b() is
-                // called on the ad.
-                if (interstitialAd.a()) {
+                // The loading dialog is dismissed only when isLoaded() reports true, just before
+                // the ad is shown.
+                if (interstitialAd.isLoaded()) {
                     loadingDialog.dismiss();
-                    interstitialAd.b();
+                    interstitialAd.show();
                 }
             }
 
@@ -262,11 +262,11 @@ public class SelectedGirlNumberActivity extends AppCompatActivity {
             }
 
             @Override
-            public void b() {
+            public void onAdOpened() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
                 // Leaving the screen after this callback is what ends the back press when an ad
                 // was shown.
                 goBack();
@@ -274,7 +274,7 @@ public class SelectedGirlNumberActivity extends AppCompatActivity {
             }
 
             @Override
-            public void d() {
+            public void onAdLeftApplication() {
             }
         });
     }

@@ -36,7 +36,7 @@ public class SplashScreenActivity extends AppCompatActivity {
     }
 
     /**
-     * Does not finish the splash; the listener's c() callback does that.
+     * Does not finish the splash; the listener's onAdClosed callback does that.
      */
     private void openStartActivity() {
         shouldProceed = false;
@@ -48,7 +48,7 @@ public class SplashScreenActivity extends AppCompatActivity {
         interstitialAd = new InterstitialAd(SplashScreenActivity.this);
         interstitialAd.setAdUnitId(GirlProfiles.admobAdUnitId1);
         interstitialAd.loadAd(new AdRequest.Builder()
-                .b("2471D773CD5459A265C0E585C34D83EC")
+                .addTestDevice("2471D773CD5459A265C0E585C34D83EC")
 
                 .build());
 
@@ -56,16 +56,16 @@ public class SplashScreenActivity extends AppCompatActivity {
         interstitialAd.setAdListener(new AdListener() {
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
 
                 // Checking shouldProceed stops this path from opening StartActivity after a timer
                 // already has.
-                if (interstitialAd.a() && shouldProceed) {
+                if (interstitialAd.isLoaded() && shouldProceed) {
 
                     openStartActivity();
                     shouldProceed = false;
-                    interstitialAd.b();
+                    interstitialAd.show();
                 }
             }
 
@@ -84,19 +84,19 @@ public class SplashScreenActivity extends AppCompatActivity {
             }
 
             @Override
-            public void b() {
-                super.b();
+            public void onAdOpened() {
+                super.onAdOpened();
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
                 finish();
 
             }
 
             @Override
-            public void d() {
-                super.d();
+            public void onAdLeftApplication() {
+                super.onAdLeftApplication();
             }
         });
     }
