@@ -234,7 +234,7 @@ public class SelectedGirlNumberActivity extends AppCompatActivity {
     private void loadInterstitialAd() {
 
         interstitialAd = new InterstitialAd(SelectedGirlNumberActivity.this);
-        interstitialAd.setAdUnitId("" + GirlProfiles.admobAdUnitId2);
+        interstitialAd.setAdUnitId(GirlProfiles.admobAdUnitId2);
         interstitialAd.loadAd(new AdRequest.Builder()
                 .addTestDevice("2471D773CD5459A265C0E585C34D83EC")
 
