@@ -37,7 +37,7 @@ import renroria.desigirlscontact.girlschat.girlsnumberforwhatsap.model.GirlProfi
 public class GirlsListActivity extends AppCompatActivity {
 
     String[] numbers, names;
-    int[] flags;
+    int[] images;
     String type;
     ListView girlsListView;
     GirlListAdapter adapter;
@@ -269,43 +269,43 @@ public class GirlsListActivity extends AppCompatActivity {
         if (type.equals("indian")) {
             names = GirlProfiles.indianNames;
             numbers = GirlProfiles.indianPhones;
-            flags = GirlProfiles.indianImages;
-            adapter = new GirlListAdapter(this, names, flags);
+            images = GirlProfiles.indianImages;
+            adapter = new GirlListAdapter(this, names, images);
         } else if (type.equals("usa")) {
             names = GirlProfiles.usNames;
             numbers = GirlProfiles.usPhones;
-            flags = GirlProfiles.usImages;
-            adapter = new GirlListAdapter(this, names, flags);
+            images = GirlProfiles.usImages;
+            adapter = new GirlListAdapter(this, names, images);
         } else if (type.equals("canada")) {
             names = GirlProfiles.nzNames;
             numbers = GirlProfiles.nzPhones;
-            flags = GirlProfiles.nzImages;
-            adapter = new GirlListAdapter(this, names, flags);
+            images = GirlProfiles.nzImages;
+            adapter = new GirlListAdapter(this, names, images);
         } else if (type.equals("newzeland")) {
             names = GirlProfiles.polandNames;
             numbers = GirlProfiles.polandPhones;
-            flags = GirlProfiles.indianImages2;
-            adapter = new GirlListAdapter(this, names, flags);
+            images = GirlProfiles.indianImages2;
+            adapter = new GirlListAdapter(this, names, images);
         } else if (type.equals("australia")) {
             names = GirlProfiles.japanNames;
             numbers = GirlProfiles.brazilPhones;
-            flags = GirlProfiles.brazilImages;
-            adapter = new GirlListAdapter(this, names, flags);
+            images = GirlProfiles.brazilImages;
+            adapter = new GirlListAdapter(this, names, images);
         } else if (type.equals("ireland")) {
             names = GirlProfiles.ugandaNames;
             numbers = GirlProfiles.ugandaPhones;
-            flags = GirlProfiles.ugandaImages;
-            adapter = new GirlListAdapter(this, names, flags);
+            images = GirlProfiles.ugandaImages;
+            adapter = new GirlListAdapter(this, names, images);
         } else if (type.equals("belgium")) {
             names = GirlProfiles.belgiumNames;
             numbers = GirlProfiles.belgiumPhones;
-            flags = GirlProfiles.belgiumImages;
-            adapter = new GirlListAdapter(this, names, flags);
+            images = GirlProfiles.belgiumImages;
+            adapter = new GirlListAdapter(this, names, images);
         } else {
             names = GirlProfiles.indianNames;
             numbers = GirlProfiles.indianPhones;
-            flags = GirlProfiles.indianImages;
-            adapter = new GirlListAdapter(this, names, flags);
+            images = GirlProfiles.indianImages;
+            adapter = new GirlListAdapter(this, names, images);
         }
 
         girlsListView.setAdapter(adapter);

@@ -20,14 +20,14 @@ public class BannerAdHelper {
      */
     public static void showBannerAd(Activity activity, RelativeLayout layout) {
         layout.removeAllViews();
-        NativeBannerAd bannerAdView = new NativeBannerAd(activity, GirlProfiles.facebookPlacementId3);
-        bannerAdView.setAdListener(new NativeAdListener() {
+        NativeBannerAd nativeBannerAd = new NativeBannerAd(activity, GirlProfiles.facebookPlacementId3);
+        nativeBannerAd.setAdListener(new NativeAdListener() {
             @Override
             public void onAdLoaded(Ad ad) {
                 NativeAdViewAttributes viewAttributes = new NativeAdViewAttributes();
 
                 // Renders with default attributes using the HEIGHT_100 template.
-                View adView = NativeBannerAdView.render(activity, bannerAdView, NativeBannerAdView.Type.HEIGHT_100, viewAttributes);
+                View adView = NativeBannerAdView.render(activity, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_100, viewAttributes);
                 layout.addView(adView);
             }
 
@@ -47,6 +47,6 @@ public class BannerAdHelper {
             public void onMediaDownloaded(Ad ad) {
             }
         });
-        bannerAdView.loadAd();
+        nativeBannerAd.loadAd();
     }
 }

@@ -27,15 +27,15 @@ public class NativeAdHelper {
      * Clears the container, then requests a native ad. Views are added only once the ad loads, so
      * a failed load leaves the container empty.
      */
-    public static void showNativeAd(final Activity activity, final ViewGroup linearLayout) {
-        linearLayout.removeAllViews();
+    public static void showNativeAd(final Activity activity, final ViewGroup nativeAdContainer) {
+        nativeAdContainer.removeAllViews();
         final NativeAd nativeAd = new NativeAd(activity, GirlProfiles.facebookPlacementId2);
         nativeAd.setAdListener(new NativeAdListener() {
             @Override
             public void onAdLoaded(Ad ad) {
                 // Only the ad this listener was registered on fills the layout.
                 if (nativeAd != null && nativeAd == ad) {
-                    NativeAdHelper.populateNativeAd(nativeAd, activity, linearLayout);
+                    NativeAdHelper.populateNativeAd(nativeAd, activity, nativeAdContainer);
                 }
             }
 
