@@ -5,10 +5,7 @@ package com.facebook.ads;
 /** Settings applied before ads load. */
 public class AdSettings {
 
-    static String testDevice;
-
-    /** Sets the id of the device that asks for test ads. */
+    /** Sets the id of the device that asks for test ads; the stand-in serves no ads to tell apart. */
     public static void addTestDevice(String deviceId) {
-        testDevice = deviceId;
     }
 }
